@@ -104,7 +104,9 @@ public class NE_ItemActivityTest {
             idle(0);
         }
         assertEquals("Frames", picker());
-        assertEquals(79, ((AdapterView<?>) ShadowDialog.getLatestDialog().findViewById(android.R.id.list)).getCount());
+        AdapterView<?> grid = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+        assertEquals(79, grid.getCount());
+        assertTrue(shows((ImageView) grid.getAdapter().getView(78, null, grid), frames.get(78).getUrlThuml()));
         assertEquals("Select a frame for your photo.", ShadowToast.getTextOfLatestToast());
 
         NE_ItemActivity later = Robolectric.buildActivity(NE_ItemActivity.class).setup().get();
@@ -120,6 +122,7 @@ public class NE_ItemActivityTest {
         assertTrue(text(setup, android.R.id.message).contains(" Frames Photo Frames "));
         setup.findViewById(android.R.id.button2).performClick();
         assertNull(picker());
+        assertEquals(0.3f, activity.hlFuntion.getChildAt(1).getAlpha(), 0);
 
         click(activity, 1);
         setup = ShadowDialog.getLatestDialog();
@@ -139,14 +142,14 @@ public class NE_ItemActivityTest {
         NE_ItemActivity activity = start(true);
         click(activity, 3);
         assertEquals("List recent is empty.", ShadowToast.getTextOfLatestToast());
-        click(activity, 1, 3);
-        click(activity, 1, 7);
-        assertTrue(shows(activity.imgFrame, frames.get(7).getUrl()));
+        click(activity, 1, 30);
+        click(activity, 1, 70);
+        assertTrue(shows(activity.imgFrame, frames.get(70).getUrl()));
         click(activity, 3);
         assertEquals("Recent", picker());
         click(activity, 3, 1);
-        assertTrue(shows(activity.imgFrame, frames.get(3).getUrl()));
-        assertEquals(frames.get(7).getUrlThuml(), activity.listRecent.get(1).getUrlThuml());
+        assertTrue(shows(activity.imgFrame, frames.get(30).getUrl()));
+        assertEquals(frames.get(70).getUrlThuml(), activity.listRecent.get(1).getUrlThuml());
     }
 
     @Test
