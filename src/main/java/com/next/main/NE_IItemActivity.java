@@ -92,6 +92,10 @@ public class NE_IItemActivity extends Activity {
     }
 
     public void initOverlay() {
+        final List<NE_Photo> list = new ArrayList<NE_Photo>();
+        for (int i = 1; i <= 3; i++) {
+            list.add(new NE_Photo("/overlay" + i + ".png", "/overlay" + i + ".png", "AOverlay"));
+        }
         listFuntions.add(new NE_HL(getString(R.string.Overlay), R.drawable.hl_overlay, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int position, NE_HL objHL) {
@@ -99,10 +103,6 @@ public class NE_IItemActivity extends Activity {
 
             @Override
             public void onClick(View v, NE_HL objHL) {
-                List<NE_Photo> list = new ArrayList<NE_Photo>();
-                for (int i = 1; i <= 3; i++) {
-                    list.add(new NE_Photo("/overlay" + i + ".png", "/overlay" + i + ".png", "AOverlay"));
-                }
                 showPhotos(objHL.getName(), list, new Dialog_NE_Frames.ReadyListener() {
                     @Override
                     public void onItemClick(NE_Photo photo) {
