@@ -31,6 +31,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
     boolean isFrist = true;
     Dialog_NE_SMS dialogMess;
     List<NE_Photo> listFrame;
+    Timer timer;
 
     @Override
     public void initExtra() {
@@ -59,6 +60,13 @@ public class NE_ItemActivity extends NE_IItemActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         // Loaded before the timer and the listeners below, all of which read this field.
         listFrame = Data_NE_School.init();
@@ -82,7 +90,8 @@ public class NE_ItemActivity extends NE_IItemActivity {
                 }
             };
             // The picker opens 1500 ms after this point.
-            new Timer(false).schedule(tt, 1500);
+            timer = new Timer(false);
+            timer.schedule(tt, 1500);
 
         } else
             ramdomFrame(listFrame, NE_Common.TimeStartRandom);
