@@ -26,8 +26,8 @@ import java.util.TimerTask;
  * chosen frames.
  */
 public class NE_ItemActivity extends NE_IItemActivity {
-    Dialog_NE_Frames Dialog_NE_Frames;
-    Dialog_NE_SmsList Dialog_NE_SmsList;
+    Dialog_NE_Frames dialogFrames;
+    Dialog_NE_SmsList dialogSmsList;
     boolean isFrist = true;
     Dialog_NE_SMS dialogMess;
     List<NE_Photo> listFrame;
@@ -210,8 +210,8 @@ public class NE_ItemActivity extends NE_IItemActivity {
     private void callDialog(final String name, List<NE_Photo> list) {
         // The dialog and its listener are created once and reused. Later calls only swap the title
         // and list through setList.
-        if (Dialog_NE_Frames == null) {
-            Dialog_NE_Frames = new Dialog_NE_Frames(this, null, new Dialog_NE_Frames.ReadyListener() {
+        if (dialogFrames == null) {
+            dialogFrames = new Dialog_NE_Frames(this, null, new Dialog_NE_Frames.ReadyListener() {
                 @Override
                 public void onItemClick(NE_Photo photo) {
                     if (!isFIllFrames) {
@@ -241,12 +241,12 @@ public class NE_ItemActivity extends NE_IItemActivity {
                     }
                 }
             });
-            Dialog_NE_Frames.show();
+            dialogFrames.show();
         }
-        Dialog_NE_Frames.setList(name, list);
+        dialogFrames.setList(name, list);
         // Reopens the reused dialog if it has been dismissed since the last call.
-        if (Dialog_NE_Frames != null && !Dialog_NE_Frames.isShowing())
-            Dialog_NE_Frames.show();
+        if (dialogFrames != null && !dialogFrames.isShowing())
+            dialogFrames.show();
     }
 
 }
