@@ -147,10 +147,8 @@ public class NE_ItemActivity extends NE_IItemActivity {
 
         listFuntions.add(new NE_HL(getString(R.string.AddPhoto), R.drawable.menu_addphoto, 5));
         listFuntions.add(new NE_HL(getString(R.string.Text), R.drawable.hl_sms, null, null, NE_Mana_Sms.listMessage()));
-        // This local shadows the listFrame field. The Border item gets the border list, while the
-        // field keeps the school frames used by the handlers above.
-        List<NE_Sms> listFrame = NE_Mana_Border.frameList();
-        listFuntions.add(new NE_HL(getString(R.string.Border), R.drawable.menu_borderchange, listFrame, 7, new NE_HL.ReadyListener() {
+        List<NE_Sms> listBorder = NE_Mana_Border.frameList();
+        listFuntions.add(new NE_HL(getString(R.string.Border), R.drawable.menu_borderchange, listBorder, 7, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int position, NE_HL objHL) {
             }
